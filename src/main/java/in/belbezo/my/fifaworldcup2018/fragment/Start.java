@@ -17,6 +17,8 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * finishes, so back does not return here.
  */
 public class Start extends AppCompatActivity {
+    private CountDownTimer timer;
+
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
@@ -32,7 +34,7 @@ public class Start extends AppCompatActivity {
 
 
         // Runs 7000 ms in total and ticks about once every 1000 ms.
-        new CountDownTimer(7000,1000)
+        timer = new CountDownTimer(7000,1000)
         {
 
             @Override
@@ -72,6 +74,7 @@ public class Start extends AppCompatActivity {
     @Override
     protected  void onDestroy()
     {
+        timer.cancel();
         super.onDestroy();
     }
 

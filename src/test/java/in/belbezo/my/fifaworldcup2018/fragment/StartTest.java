@@ -38,6 +38,14 @@ public class StartTest {
         assertTrue(start.isFinishing());
     }
 
+    @Test
+    public void splashLeftBeforeTheCountdownEndsOpensNothing() {
+        Start start = Robolectric.buildActivity(Start.class).setup().pause().stop().destroy().get();
+
+        idle(8000);
+        assertNull(shadowOf(start).getNextStartedActivity());
+    }
+
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
