@@ -24,7 +24,6 @@ import in.belbezo.my.fifaworldcup2018.SampleActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -81,7 +80,6 @@ public class PointsTable extends AppCompatActivity {
         // Must come before every findViewById below, or those lookups return null.
         setContentView(R.layout.pointstable);
 
-        getApplicationContext();
 
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
@@ -268,7 +266,6 @@ public class PointsTable extends AppCompatActivity {
 
 
 
-            new ArrayList<>();
 
             // Every entry is scanned, and the loop does not stop after four matches, so the file
             // order does not matter. If two entries share a group and rank, the later one
@@ -384,7 +381,6 @@ public class PointsTable extends AppCompatActivity {
 
 
 
-                    new ArrayList<>();
 
                     for (int i = 0; i < jsonArray.length(); i++) {
                         jsonObject = jsonArray.getJSONObject(i);
@@ -484,7 +480,6 @@ public class PointsTable extends AppCompatActivity {
 
 
 
-                    new ArrayList<>();
 
                     for (int i = 0; i < jsonArray.length(); i++) {
                         jsonObject = jsonArray.getJSONObject(i);
@@ -588,7 +583,6 @@ public class PointsTable extends AppCompatActivity {
 
 
 
-                    new ArrayList<>();
 
                     for (int i = 0; i < jsonArray.length(); i++) {
                         jsonObject = jsonArray.getJSONObject(i);
@@ -692,7 +686,6 @@ public class PointsTable extends AppCompatActivity {
 
 
 
-                    new ArrayList<>();
 
                     for (int i = 0; i < jsonArray.length(); i++) {
                         jsonObject = jsonArray.getJSONObject(i);
@@ -793,7 +786,6 @@ public class PointsTable extends AppCompatActivity {
 
 
 
-                    new ArrayList<>();
 
                     for (int i = 0; i < jsonArray.length(); i++) {
                         jsonObject = jsonArray.getJSONObject(i);
@@ -894,7 +886,6 @@ public class PointsTable extends AppCompatActivity {
 
 
 
-                    new ArrayList<>();
 
                     for (int i = 0; i < jsonArray.length(); i++) {
                         jsonObject = jsonArray.getJSONObject(i);
@@ -995,7 +986,6 @@ public class PointsTable extends AppCompatActivity {
 
 
 
-                    new ArrayList<>();
 
                     for (int i = 0; i < jsonArray.length(); i++) {
                         jsonObject = jsonArray.getJSONObject(i);
@@ -1096,7 +1086,6 @@ public class PointsTable extends AppCompatActivity {
 
 
 
-                    new ArrayList<>();
 
                     for (int i = 0; i < jsonArray.length(); i++) {
                         jsonObject = jsonArray.getJSONObject(i);
