@@ -257,8 +257,7 @@ public class PointsTable extends AppCompatActivity {
 
             // The whole asset is read and parsed again here. Nothing is kept between group
             // switches.
-            String loadJSONFromAsset = loadJSONFromAsset();
-            JSONObject jsonObject = new JSONObject(loadJSONFromAsset);
+            JSONObject jsonObject = new JSONObject(loadJSONFromAsset());
             // The root object must hold an array named "points". If it does not, getJSONArray
             // throws, no cell is filled, and the catch below only logs.
             JSONArray jsonArray = jsonObject.getJSONArray("points");
@@ -374,8 +373,7 @@ public class PointsTable extends AppCompatActivity {
                     textView1.setText("Group A");
 
 
-                    String loadJSONFromAsset = loadJSONFromAsset();
-                    JSONObject jsonObject = new JSONObject(loadJSONFromAsset);
+                    JSONObject jsonObject = new JSONObject(loadJSONFromAsset());
                     JSONArray jsonArray = jsonObject.getJSONArray("points");
 
 
@@ -473,8 +471,7 @@ public class PointsTable extends AppCompatActivity {
                     textView1.setText("Group B");
 
 
-                    String loadJSONFromAsset = loadJSONFromAsset();
-                    JSONObject jsonObject = new JSONObject(loadJSONFromAsset);
+                    JSONObject jsonObject = new JSONObject(loadJSONFromAsset());
                     JSONArray jsonArray = jsonObject.getJSONArray("points");
 
 
@@ -576,8 +573,7 @@ public class PointsTable extends AppCompatActivity {
                     textView1.setText("Group C");
 
 
-                    String loadJSONFromAsset = loadJSONFromAsset();
-                    JSONObject jsonObject = new JSONObject(loadJSONFromAsset);
+                    JSONObject jsonObject = new JSONObject(loadJSONFromAsset());
                     JSONArray jsonArray = jsonObject.getJSONArray("points");
 
 
@@ -679,8 +675,7 @@ public class PointsTable extends AppCompatActivity {
                     textView1.setText("Group D");
 
 
-                    String loadJSONFromAsset = loadJSONFromAsset();
-                    JSONObject jsonObject = new JSONObject(loadJSONFromAsset);
+                    JSONObject jsonObject = new JSONObject(loadJSONFromAsset());
                     JSONArray jsonArray = jsonObject.getJSONArray("points");
 
 
@@ -779,8 +774,7 @@ public class PointsTable extends AppCompatActivity {
                     textView1.setText("Group E");
 
 
-                    String loadJSONFromAsset = loadJSONFromAsset();
-                    JSONObject jsonObject = new JSONObject(loadJSONFromAsset);
+                    JSONObject jsonObject = new JSONObject(loadJSONFromAsset());
                     JSONArray jsonArray = jsonObject.getJSONArray("points");
 
 
@@ -879,8 +873,7 @@ public class PointsTable extends AppCompatActivity {
                     textView1.setText("Group F");
 
 
-                    String loadJSONFromAsset = loadJSONFromAsset();
-                    JSONObject jsonObject = new JSONObject(loadJSONFromAsset);
+                    JSONObject jsonObject = new JSONObject(loadJSONFromAsset());
                     JSONArray jsonArray = jsonObject.getJSONArray("points");
 
 
@@ -979,8 +972,7 @@ public class PointsTable extends AppCompatActivity {
                     textView1.setText("Group G");
 
 
-                    String loadJSONFromAsset = loadJSONFromAsset();
-                    JSONObject jsonObject = new JSONObject(loadJSONFromAsset);
+                    JSONObject jsonObject = new JSONObject(loadJSONFromAsset());
                     JSONArray jsonArray = jsonObject.getJSONArray("points");
 
 
@@ -1079,8 +1071,7 @@ public class PointsTable extends AppCompatActivity {
                     textView1.setText("Group H");
 
 
-                    String loadJSONFromAsset = loadJSONFromAsset();
-                    JSONObject jsonObject = new JSONObject(loadJSONFromAsset);
+                    JSONObject jsonObject = new JSONObject(loadJSONFromAsset());
                     JSONArray jsonArray = jsonObject.getJSONArray("points");
 
 
@@ -1218,7 +1209,7 @@ public class PointsTable extends AppCompatActivity {
     public String loadJSONFromAsset() {
         // Reads assets/json/points.json into one string. Returns null if the asset cannot be
         // opened or read.
-        String loadJSONFromAsset = null;
+        String json = null;
         try {
             // The path is relative to the app's assets folder. Renaming or moving the file breaks
             // every group fill.
@@ -1231,14 +1222,14 @@ public class PointsTable extends AppCompatActivity {
             is.close();
             // Bytes are decoded as UTF-8, so team names in the file must be stored in that
             // encoding.
-            loadJSONFromAsset = new String(buffer, "UTF-8");
+            json = new String(buffer, "UTF-8");
         } catch (IOException ex) {
             ex.printStackTrace();
             // Callers pass this result straight to new JSONObject, and only JSONException is
             // caught there.
             return null;
         }
-        return loadJSONFromAsset;
+        return json;
     }
 
 
